@@ -122,8 +122,12 @@ public abstract class AbstractNotifierClient implements NotifierClient {
 		return res;
 	}
 
-	public String unsubscribeOn(String producer, String subscriptionId) throws SubscribeOnFault {
-		return unsubscribeOn(producer, subscriptionId);
+	public String unsubscribeOn(String producer, String subscriptionId) throws UnSubscribeOnFault {
+		GJaxbUnSubscribeOn request = new GJaxbUnSubscribeOn();
+		request.setProducer(producer);
+		request.setSubscriptionId(subscriptionId);
+		unSubscribeOn(request);
+		return subscriptionId;
 	}
 
 	@WebResult(name = "UnSubscribeOnResponse", targetNamespace = "http://www.emac.weltavo.fr/notifier/data", partName = "parameters")

@@ -1,0 +1,5 @@
+package fr.belmerix.gind.marshaller;
+
+public abstract class AbstractJaxbObjectFactory {
+
+}
