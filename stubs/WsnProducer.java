@@ -1,14 +1,17 @@
 /*
- * Stand-in for the platform's WS-Notification producer, which can't be had here: a small WS-BaseNotification 1.3
- * producer on plain JDK HTTP and DOM, serving http://localhost:PORT/producer. It records Subscribe requests and ends them
- * on Unsubscribe.
- * Run it with: java stubs/WsnProducer.java PORT
+ * Stand-in for the platform's WS-N producer, which can't be had here. Serves http://localhost:PORT/producer
+ * (run: java stubs/WsnProducer.java PORT) and publishes each input line "{namespace}local text" on that topic.
  */
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -27,14 +30,14 @@ public class WsnProducer {
 
 	static final String SOAP = "http://schemas.xmlsoap.org/soap/envelope/", WSN = "http://docs.oasis-open.org/wsn/b-2", WSA = "http://www.w3.org/2005/08/addressing";
 
-	public static class Subscription {
-		public String consumer;
-		public QName topic;
-		public List<String> and, or;
+	static class Subscription {
+		String consumer;
+		QName topic;
+		List<String> and = new ArrayList<>(), or = new ArrayList<>();
 	}
 
-	public final Map<String, Subscription> subscriptions = new ConcurrentHashMap<>();
-	public final String address;
+	final Map<String, Subscription> subscriptions = new ConcurrentHashMap<>();
+	final String address;
 	private final AtomicInteger counter = new AtomicInteger();
 
 	public WsnProducer(int port) throws IOException {
@@ -47,6 +50,25 @@ public class WsnProducer {
 	public static void main(String[] args) throws IOException {
 		WsnProducer producer = new WsnProducer(Integer.parseInt(args[0]));
 		System.out.println("WS-N producer stand-in at " + producer.address);
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+		for (String line; (line = in.readLine()) != null;) {
+			int space = line.indexOf(' ', line.indexOf('}'));
+			producer.publish(QName.valueOf(line.substring(0, space)), line.substring(space + 1));
+		}
+	}
+
+	void publish(QName topic, String text) throws IOException {
+		for (Subscription s : this.subscriptions.values()) {
+			if (s.topic.equals(topic) && s.and.stream().allMatch(text::contains) && (s.or.isEmpty() || s.or.stream().anyMatch(text::contains))) {
+				HttpURLConnection connection = (HttpURLConnection) new URL(s.consumer).openConnection();
+				connection.setDoOutput(true);
+				connection.setRequestProperty("Content-Type", "text/xml; charset=utf-8");
+				try (OutputStream out = connection.getOutputStream()) {
+					out.write(envelope("<wsnt:Notify xmlns:wsnt=\"" + WSN + "\"><wsnt:NotificationMessage><wsnt:Topic Dialect=\"http://docs.oasis-open.org/wsn/t-1/TopicExpression/Simple\" xmlns:tns=\"" + escape(topic.getNamespaceURI()) + "\">tns:" + topic.getLocalPart() + "</wsnt:Topic><wsnt:Message>" + escape(text) + "</wsnt:Message></wsnt:NotificationMessage></wsnt:Notify>"));
+				}
+				System.out.println("Delivered to " + s.consumer + ": HTTP " + connection.getResponseCode());
+			}
+		}
 	}
 
 	private void handle(HttpExchange exchange) throws IOException {
@@ -55,15 +77,12 @@ public class WsnProducer {
 		try {
 			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 			factory.setNamespaceAware(true);
-			Element envelope = factory.newDocumentBuilder().parse(exchange.getRequestBody()).getDocumentElement();
-			Node payload = envelope.getElementsByTagNameNS(SOAP, "Body").item(0).getFirstChild();
-			while (!(payload instanceof Element)) {
-				payload = payload.getNextSibling();
-			}
-			answer = "Subscribe".equals(payload.getLocalName()) ? subscribe((Element) payload) : unsubscribe((Element) payload);
+			Element body = (Element) factory.newDocumentBuilder().parse(exchange.getRequestBody()).getElementsByTagNameNS(SOAP, "Body").item(0);
+			Element payload = (Element) body.getElementsByTagName("*").item(0);
+			answer = "Subscribe".equals(payload.getLocalName()) ? subscribe(payload) : unsubscribe(payload);
 		} catch (Exception e) {
 			status = 500;
-			answer = "<s:Fault><faultcode>s:Server</faultcode><faultstring>" + escape(String.valueOf(e.getMessage())) + "</faultstring></s:Fault>";
+			answer = "<s:Fault><faultcode>s:Server</faultcode><faultstring>" + escape("" + e.getMessage()) + "</faultstring></s:Fault>";
 		}
 		byte[] bytes = envelope(answer);
 		exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=utf-8");
@@ -82,8 +101,10 @@ public class WsnProducer {
 		Subscription s = new Subscription();
 		s.consumer = subscribe.getElementsByTagNameNS(WSA, "Address").item(0).getTextContent().trim();
 		s.topic = new QName(topic.lookupNamespaceURI(colon < 0 ? null : value.substring(0, colon)), value.substring(colon + 1));
-		s.and = words(subscribe, "andmessageContaining");
-		s.or = words(subscribe, "ormessageContaining");
+		NodeList words = subscribe.getElementsByTagNameNS("*", "message");
+		for (int i = 0; i < words.getLength(); i++) {
+			(words.item(i).getParentNode().getLocalName().startsWith("and") ? s.and : s.or).add(words.item(i).getTextContent());
+		}
 		String id = this.address + "/subscription/" + this.counter.incrementAndGet();
 		this.subscriptions.put(id, s);
 		return "<wsnt:SubscribeResponse xmlns:wsnt=\"" + WSN + "\" xmlns:wsa=\"" + WSA + "\"><wsnt:SubscriptionReference><wsa:Address>" + id + "</wsa:Address></wsnt:SubscriptionReference></wsnt:SubscribeResponse>";
@@ -95,18 +116,6 @@ public class WsnProducer {
 			throw new IllegalArgumentException("No subscription " + id);
 		}
 		return "<wsnt:UnsubscribeResponse xmlns:wsnt=\"" + WSN + "\"/>";
-	}
-
-	private static List<String> words(Element subscribe, String filter) {
-		List<String> words = new ArrayList<>();
-		NodeList filters = subscribe.getElementsByTagNameNS("*", filter);
-		for (int i = 0; i < filters.getLength(); i++) {
-			NodeList messages = ((Element) filters.item(i)).getElementsByTagNameNS("*", "message");
-			for (int j = 0; j < messages.getLength(); j++) {
-				words.add(messages.item(j).getTextContent());
-			}
-		}
-		return words;
 	}
 
 	private static byte[] envelope(String body) {

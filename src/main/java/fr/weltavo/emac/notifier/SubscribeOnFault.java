@@ -7,7 +7,7 @@ import javax.xml.ws.WebFault;
 @WebFault(name = "SubscribeOnFault", targetNamespace = "http://www.emac.weltavo.fr/notifier/data")
 public class SubscribeOnFault extends Exception {
 
-	private final GJaxbSubscribeOnFault faultInfo;
+	private GJaxbSubscribeOnFault faultInfo = new GJaxbSubscribeOnFault();
 
 	public SubscribeOnFault(String message) {
 		this(message, (Throwable) null);
@@ -15,7 +15,6 @@ public class SubscribeOnFault extends Exception {
 
 	public SubscribeOnFault(String message, Throwable cause) {
 		super(message, cause);
-		this.faultInfo = new GJaxbSubscribeOnFault();
 		this.faultInfo.setSubscribeOnFault(message);
 	}
 

@@ -7,7 +7,7 @@ import javax.xml.ws.WebFault;
 @WebFault(name = "UnSubscribeOnFault", targetNamespace = "http://www.emac.weltavo.fr/notifier/data")
 public class UnSubscribeOnFault extends Exception {
 
-	private final GJaxbUnSubscribeOnFault faultInfo;
+	private GJaxbUnSubscribeOnFault faultInfo = new GJaxbUnSubscribeOnFault();
 
 	public UnSubscribeOnFault(String message) {
 		this(message, (Throwable) null);
@@ -15,7 +15,6 @@ public class UnSubscribeOnFault extends Exception {
 
 	public UnSubscribeOnFault(String message, Throwable cause) {
 		super(message, cause);
-		this.faultInfo = new GJaxbUnSubscribeOnFault();
 		this.faultInfo.setUnSubscribeOnFault(message);
 	}
 

@@ -1,7 +1,5 @@
 package fr.belmerix.gind.wsn.b_2_extension;
 
-import fr.belmerix.gind.marshaller.AbstractJaxbObject;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,14 +8,11 @@ import javax.xml.bind.annotation.XmlType;
 
 @XmlType(name = "", propOrder = { "message" })
 @XmlRootElement(name = "andmessageContaining")
-public class GJaxbAndmessageContaining extends AbstractJaxbObject {
+public class GJaxbAndmessageContaining {
 
-	protected List<String> message;
+	protected List<String> message = new ArrayList<>();
 
 	public List<String> getMessage() {
-		if (message == null) {
-			message = new ArrayList<>();
-		}
 		return this.message;
 	}
 

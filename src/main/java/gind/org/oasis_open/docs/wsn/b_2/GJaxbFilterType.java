@@ -1,7 +1,5 @@
 package gind.org.oasis_open.docs.wsn.b_2;
 
-import fr.belmerix.gind.marshaller.AbstractJaxbObject;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,15 +7,12 @@ import javax.xml.bind.annotation.XmlAnyElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlType(name = "FilterType", propOrder = { "any" })
-public class GJaxbFilterType extends AbstractJaxbObject {
+public class GJaxbFilterType {
 
 	@XmlAnyElement(lax = true)
-	protected List<Object> any;
+	protected List<Object> any = new ArrayList<>();
 
 	public List<Object> getAny() {
-		if (any == null) {
-			any = new ArrayList<>();
-		}
 		return this.any;
 	}
 

@@ -1,7 +1,5 @@
 package gind.org.oasis_open.docs.wsn.b_2;
 
-import fr.belmerix.gind.marshaller.AbstractJaxbObject;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,32 +9,25 @@ import javax.xml.bind.annotation.XmlMixed;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlType(name = "NotificationMessageHolderType", propOrder = { "topic", "message" })
-public class GJaxbNotificationMessageHolderType extends AbstractJaxbObject {
+public class GJaxbNotificationMessageHolderType {
 
 	@XmlElement(name = "Topic")
 	protected GJaxbTopicExpressionType topic;
 	@XmlElement(name = "Message", required = true)
 	protected GJaxbNotificationMessageHolderType.Message message;
 
-	public GJaxbTopicExpressionType getTopic() {
-		return this.topic;
-	}
-
 	public GJaxbNotificationMessageHolderType.Message getMessage() {
 		return this.message;
 	}
 
 	@XmlType(name = "", propOrder = { "content" })
-	public static class Message extends AbstractJaxbObject {
+	public static class Message {
 
 		@XmlMixed
 		@XmlAnyElement(lax = true)
-		protected List<Object> content;
+		protected List<Object> content = new ArrayList<>();
 
 		public List<Object> getContent() {
-			if (content == null) {
-				content = new ArrayList<>();
-			}
 			return this.content;
 		}
 

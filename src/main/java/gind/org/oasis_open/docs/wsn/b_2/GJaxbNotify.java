@@ -1,7 +1,5 @@
 package gind.org.oasis_open.docs.wsn.b_2;
 
-import fr.belmerix.gind.marshaller.AbstractJaxbObject;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,15 +9,12 @@ import javax.xml.bind.annotation.XmlType;
 
 @XmlType(name = "", propOrder = { "notificationMessage" })
 @XmlRootElement(name = "Notify")
-public class GJaxbNotify extends AbstractJaxbObject {
+public class GJaxbNotify {
 
 	@XmlElement(name = "NotificationMessage", required = true)
-	protected List<GJaxbNotificationMessageHolderType> notificationMessage;
+	protected List<GJaxbNotificationMessageHolderType> notificationMessage = new ArrayList<>();
 
 	public List<GJaxbNotificationMessageHolderType> getNotificationMessage() {
-		if (notificationMessage == null) {
-			notificationMessage = new ArrayList<>();
-		}
 		return this.notificationMessage;
 	}
 

@@ -1,7 +1,5 @@
 package gind.org.oasis_open.docs.wsn.b_2;
 
-import fr.belmerix.gind.marshaller.AbstractJaxbObject;
-
 import gind.org.w3._2005._08.addressing.GJaxbEndpointReferenceType;
 
 import javax.xml.bind.annotation.XmlElement;
@@ -10,7 +8,7 @@ import javax.xml.bind.annotation.XmlType;
 
 @XmlType(name = "", propOrder = { "subscriptionReference" })
 @XmlRootElement(name = "SubscribeResponse")
-public class GJaxbSubscribeResponse extends AbstractJaxbObject {
+public class GJaxbSubscribeResponse {
 
 	@XmlElement(name = "SubscriptionReference", required = true)
 	protected GJaxbEndpointReferenceType subscriptionReference;

@@ -1,23 +1,17 @@
 package gind.org.oasis_open.docs.wsn.b_2;
 
-import fr.belmerix.gind.marshaller.AbstractJaxbObject;
-
 import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.bind.annotation.XmlValue;
 import javax.xml.namespace.QName;
 
 @XmlType(name = "TopicExpressionType", propOrder = { "value" })
-public class GJaxbTopicExpressionType extends AbstractJaxbObject {
+public class GJaxbTopicExpressionType {
 
 	@XmlValue
 	protected QName value;
 	@XmlAttribute(name = "Dialect", required = true)
 	protected String dialect;
-
-	public QName getValue() {
-		return this.value;
-	}
 
 	public void setValue(QName value) {
 		this.value = value;

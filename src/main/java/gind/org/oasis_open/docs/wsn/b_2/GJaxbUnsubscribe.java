@@ -1,7 +1,5 @@
 package gind.org.oasis_open.docs.wsn.b_2;
 
-import fr.belmerix.gind.marshaller.AbstractJaxbObject;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,15 +9,12 @@ import javax.xml.bind.annotation.XmlType;
 
 @XmlType(name = "", propOrder = { "any" })
 @XmlRootElement(name = "Unsubscribe")
-public class GJaxbUnsubscribe extends AbstractJaxbObject {
+public class GJaxbUnsubscribe {
 
 	@XmlAnyElement(lax = true)
-	protected List<Object> any;
+	protected List<Object> any = new ArrayList<>();
 
 	public List<Object> getAny() {
-		if (any == null) {
-			any = new ArrayList<>();
-		}
 		return this.any;
 	}
 

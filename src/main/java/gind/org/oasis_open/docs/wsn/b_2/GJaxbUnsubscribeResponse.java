@@ -1,12 +1,10 @@
 package gind.org.oasis_open.docs.wsn.b_2;
 
-import fr.belmerix.gind.marshaller.AbstractJaxbObject;
-
 import javax.xml.bind.annotation.XmlRootElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlType(name = "")
 @XmlRootElement(name = "UnsubscribeResponse")
-public class GJaxbUnsubscribeResponse extends AbstractJaxbObject {
+public class GJaxbUnsubscribeResponse {
 
 }

@@ -1,12 +1,10 @@
 package gind.org.w3._2005._08.addressing;
 
-import fr.belmerix.gind.marshaller.AbstractJaxbObject;
-
 import javax.xml.bind.annotation.XmlType;
 import javax.xml.bind.annotation.XmlValue;
 
 @XmlType(name = "AttributedURIType", propOrder = { "value" })
-public class GJaxbAttributedURIType extends AbstractJaxbObject {
+public class GJaxbAttributedURIType {
 
 	@XmlValue
 	protected String value;

@@ -1,12 +1,10 @@
 package gind.org.w3._2005._08.addressing;
 
-import fr.belmerix.gind.marshaller.AbstractJaxbObject;
-
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
 @XmlType(name = "EndpointReferenceType", propOrder = { "address" })
-public class GJaxbEndpointReferenceType extends AbstractJaxbObject {
+public class GJaxbEndpointReferenceType {
 
 	@XmlElement(name = "Address", required = true)
 	protected GJaxbAttributedURIType address;

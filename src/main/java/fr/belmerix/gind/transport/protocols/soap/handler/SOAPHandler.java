@@ -6,7 +6,6 @@ import javax.xml.soap.SOAPConstants;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 
 public class SOAPHandler {
 
@@ -21,12 +20,8 @@ public class SOAPHandler {
 	}
 
 	private static Element getPayloadElement(Document envelope) {
-		Node body = envelope.getElementsByTagNameNS(SOAPConstants.URI_NS_SOAP_1_1_ENVELOPE, "Body").item(0);
-		Node node = body.getFirstChild();
-		while (!(node instanceof Element)) {
-			node = node.getNextSibling();
-		}
-		return (Element) node;
+		Element body = (Element) envelope.getElementsByTagNameNS(SOAPConstants.URI_NS_SOAP_1_1_ENVELOPE, "Body").item(0);
+		return (Element) body.getElementsByTagName("*").item(0);
 	}
 
 }
