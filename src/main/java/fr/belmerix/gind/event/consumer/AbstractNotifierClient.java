@@ -69,8 +69,7 @@ public abstract class AbstractNotifierClient implements NotifierClient {
 			request.setOrmessageContaining(ormessageContaining);
 		}
 
-		GJaxbSubscribeOnResponse res = subscribeOn(request);
-		return res.getSubscriptionId();
+		return subscribeOn(request).getSubscriptionId();
 	}
 
 	@WebResult(name = "SubscribeOnResponse", targetNamespace = "http://www.emac.weltavo.fr/notifier/data", partName = "parameters")
@@ -139,7 +138,7 @@ public abstract class AbstractNotifierClient implements NotifierClient {
 			GJaxbUnsubscribe unsubscribe = WSNHelper.getInstance().createUnSubscription(parameters.getSubscriptionId());
 
 			Document soapResponse = this.soapSender.sendSoapRequest(SOAJAXBContext.getInstance().marshallAnyElement(unsubscribe), parameters.getProducer(), "http://www.emac.weltavo.fr/wsn/service/WsnProducer/UnSubscribe");
-			GJaxbUnsubscribeResponse response = SOAJAXBContext.getInstance().unmarshallDocument(SOAPHandler.extractPayload(soapResponse), GJaxbUnsubscribeResponse.class);
+			SOAJAXBContext.getInstance().unmarshallDocument(SOAPHandler.extractPayload(soapResponse), GJaxbUnsubscribeResponse.class);
 
 		} catch (Exception e) {
 			throw new UnSubscribeOnFault("Technical Fault", e);
